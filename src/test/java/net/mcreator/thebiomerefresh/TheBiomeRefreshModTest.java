@@ -64,6 +64,7 @@ class TheBiomeRefreshModTest {
 			assertEquals(id, BuiltinRegistries.f_123859_.m_7981_(biome.generation.surfaceBuilder()));
 			List<ConfiguredFeature<?, ?>> features = biome.generation.features().values().stream().flatMap(List::stream).toList();
 			assertFalse(features.isEmpty(), id.toString());
+			assertEquals(Set.copyOf(biome.generation.defaultGroups()).size(), biome.generation.defaultGroups().size(), id + " adds a default feature group twice");
 			for (ConfiguredFeature<?, ?> feature : features) {
 				ResourceLocation featureId = BuiltinRegistries.f_123861_.m_7981_(feature);
 				assertTrue(featureId != null && featureId.namespace().equals("the_biome_refresh") && featureId.path().endsWith("_" + expected.biome()), id + " has " + featureId);

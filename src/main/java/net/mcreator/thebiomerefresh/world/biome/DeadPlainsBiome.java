@@ -84,10 +84,7 @@ public class DeadPlainsBiome {
 		BiomeDefaultFeatures.m_126814_(biomeGenerationSettings);
 		BiomeDefaultFeatures.m_126771_(biomeGenerationSettings);
 		BiomeDefaultFeatures.m_126716_(biomeGenerationSettings);
-		BiomeDefaultFeatures.m_126790_(biomeGenerationSettings);
-		BiomeDefaultFeatures.m_126790_(biomeGenerationSettings);
 		BiomeDefaultFeatures.m_126830_(biomeGenerationSettings);
-		BiomeDefaultFeatures.m_126757_(biomeGenerationSettings);
 		BiomeDefaultFeatures.m_126757_(biomeGenerationSettings);
 		BiomeDefaultFeatures.m_126806_(biomeGenerationSettings);
 		MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder().m_48367_();
